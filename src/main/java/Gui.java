@@ -214,7 +214,7 @@ public class Gui extends JFrame
             bankfield.setText(money.getBankroll() + "");
             // The bet field only displays twice the ante; betAmount itself is not read from this
             // field.
-            betfield.setText("" + 2 * Integer.parseInt(antefield.getText()));
+            betfield.setText("" + betAmount);
             betMade = true;
             // anteMade is set here but initialize clears it before the next hand, so the next deal
             // still needs a fresh ante.
@@ -421,7 +421,7 @@ public class Gui extends JFrame
       int buystartammount = 20;
       // The bank text field and the Bankroll object are kept in step by hand; both must change
       // together or the display drifts from the real balance.
-      bankfield.setText(  ( (Integer.parseInt(bankfield.getText()) + buystartammount) + "").toString());
+      bankfield.setText(  ( (money.getBankroll() + buystartammount) + "").toString());
       money.setBankroll(money.getBankroll() + buystartammount);
       
    }
@@ -454,11 +454,11 @@ public class Gui extends JFrame
       }
       else
       {
-         antefield.setText((Integer.parseInt(antefield.getText()) + 5) + "");
+         antefield.setText(anteAmount + "");
          // Only 5 leaves the bankroll per press; the bet is deducted later, when BET/STAY is
          // pressed.
          money.setBankroll(money.getBankroll() - 5);
-         bankfield.setText((Integer.parseInt(bankfield.getText()) - 5) + "");
+         bankfield.setText(money.getBankroll() + "");
          anteMade = true;
       }
    }

@@ -187,7 +187,7 @@ public class Hand {
 						win = 0;
 				}
 			//a low straight or straight flush loses
-				if(h2five == 14 && h2four == 5)
+				else if(h2five == 14 && h2four == 5)
 				{
 					win = 1;
 				}

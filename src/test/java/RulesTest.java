@@ -97,6 +97,7 @@ class RulesTest {
 			{"10C 11D 12H 13S 14C", "5C 6D 7H 8S 9C", "1"},
 			{"14C 2D 3H 4S 5C", "2C 3D 4H 5S 6C", "-1"},
 			{"2C 3D 4H 5S 6C", "14D 2H 3S 4C 5D", "1"},
+			{"14C 2D 3H 4S 5C", "14D 2H 3S 4C 5D", "0"},
 			{"2H 5H 9H 11H 13H", "3D 5D 9D 11D 13D", "-1"},
 			{"2H 5H 9H 11H 13H", "2D 5D 9D 11D 13D", "0"},
 			{"9C 9D 9H 9S 2C", "8C 8D 8H 8S 14C", "1"},
