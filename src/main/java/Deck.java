@@ -5,7 +5,7 @@ import java.util.Random;
 public class Deck {
 	
 	//array-list of cards and a random number generator, kept as class-level fields
-	private ArrayList deck = new ArrayList();
+	private ArrayList<Card> deck = new ArrayList<Card>();
 	Random rand = new Random();
 	
 	//constructor 
@@ -28,7 +28,7 @@ public class Deck {
 	//adds the card only if the deck doesn't already hold the same suit and rank
 	private void checkDups(Card x){
 		boolean duplicate = false;
-		for (Card y: (ArrayList<Card>)deck){
+		for (Card y: deck){
 			if (x.getSuit() == y.getSuit() && x.getRank() == y.getRank()){
 				duplicate = true;
 			}
@@ -42,7 +42,7 @@ public class Deck {
 	private Card dealCard(){
 		// nextInt throws once the deck is empty, so only 52 cards can be dealt in total.
 		int r = rand.nextInt(deck.size());
-		Card v = (Card)deck.get(r);
+		Card v = deck.get(r);
 		deck.remove(r);
 		return v;
 	}
@@ -60,7 +60,7 @@ public class Deck {
 	//displays the deck of cards
 	public void dumpDeck(){
 		System.out.println("deck = ");
-		for (Card x: (ArrayList<Card>)deck){
+		for (Card x: deck){
 			printCard(x);
 		}
 		System.out.println();
