@@ -93,33 +93,30 @@ public class Gui extends JFrame
 
       // place the components
       int ypos = d.height - 78;
-      int tempwidth = (d.width - 60)/5;
-      int tempx = 0;
-      int	tempy = 0;
-      int	tempwidth2 = 0;
+      int buttonwidth = (d.width - 60)/5;
       
       // buy chips button
-      buy.setBounds(10,ypos,tempwidth,40);
+      buy.setBounds(10,ypos,buttonwidth,40);
       contentPane.add(buy);
   
       // ante button
-      ante.setBounds(20+tempwidth,ypos,tempwidth,40);
+      ante.setBounds(20+buttonwidth,ypos,buttonwidth,40);
       contentPane.add(ante);
       
       // bet button
-      bet.setBounds(40+3*tempwidth,ypos,tempwidth,40);
+      bet.setBounds(40+3*buttonwidth,ypos,buttonwidth,40);
       contentPane.add(bet);
    
       // fold button
-      fold.setBounds(50+4*tempwidth,ypos,tempwidth,40);
+      fold.setBounds(50+4*buttonwidth,ypos,buttonwidth,40);
       contentPane.add(fold);
      
       // rules button
-      rules.setBounds(800,ypos-100,tempwidth,40);
+      rules.setBounds(800,ypos-100,buttonwidth,40);
       contentPane.add(rules);
       
       // deal button
-      deal.setBounds(30+2*tempwidth,ypos-60,tempwidth,100);
+      deal.setBounds(30+2*buttonwidth,ypos-60,buttonwidth,100);
       contentPane.add(deal);
      
       // bank label
@@ -133,7 +130,7 @@ public class Gui extends JFrame
  
       // cashout button
       cashout = new JButton("CASH OUT");
-      cashout.setBounds(10,ypos-100,tempwidth,40);
+      cashout.setBounds(10,ypos-100,buttonwidth,40);
       contentPane.add(cashout);
  
       // ante label
@@ -418,11 +415,11 @@ public class Gui extends JFrame
    {                                                          //when buy button pushed
                               // add 20 to the bankroll
       
-      int buystartammount = 20;
+      int buyAmount = 20;
       // The bank text field and the Bankroll object are kept in step by hand; both must change
       // together or the display drifts from the real balance.
-      bankfield.setText(  ( (money.getBankroll() + buystartammount) + "").toString());
-      money.setBankroll(money.getBankroll() + buystartammount);
+      bankfield.setText((money.getBankroll() + buyAmount) + "");
+      money.setBankroll(money.getBankroll() + buyAmount);
       
    }
    
